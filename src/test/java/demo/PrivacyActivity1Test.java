@@ -40,9 +40,14 @@ public class PrivacyActivity1Test {
     }
 
     @Test
-    public void agreeStartsGame() {
+    public void agreeStartsGameAndIsRemembered() {
         PrivacyActivity1 a = launch(false);
         a.findViewById(R.id.agree).performClick();
+        assertStartedGame(a);
+        assertStartedGame(launch(false));
+    }
+
+    private void assertStartedGame(PrivacyActivity1 a) {
         Intent started = shadowOf(a).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(a.isFinishing());
@@ -54,11 +59,14 @@ public class PrivacyActivity1Test {
         a.findViewById(R.id.refuse).performClick();
         assertTrue(a.isFinishing());
         assertNull(shadowOf(a).getNextStartedActivity());
+        assertFalse(launch(false).isFinishing());
     }
 
     @Test
     public void secondVisitShowsOnlyKnow() {
+        launch(false).findViewById(R.id.agree).performClick();
         PrivacyActivity1 a = launch(true);
+        assertFalse(a.isFinishing());
         assertEquals(View.GONE, visibility(a, R.id.bottom_btn));
         assertEquals(View.VISIBLE, visibility(a, R.id.scound));
         a.findViewById(R.id.know).performClick();
