@@ -34,7 +34,7 @@ public class PrivacyActivity1 extends Activity {
             findViewById(R.id.scound).setVisibility(View.VISIBLE);
         }
         WindowHelper.firstAct= this.getClass();
-        webView = (WebView) findViewById(R.id.MywebView);
+        webView = findViewById(R.id.MywebView);
         webView.loadUrl("file:///android_asset/web/index.html");
         agree=findViewById(R.id.agree);
         refuse=findViewById(R.id.refuse);
