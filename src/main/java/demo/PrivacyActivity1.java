@@ -99,7 +99,7 @@ public class PrivacyActivity1 extends Activity {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             // layoutInDisplayCutoutMode exists only from API 28, so older devices get the
             // attributes written back unchanged.
-            if (Build.VERSION.SDK_INT >= 28){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
                 lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             getWindow().setAttributes(lp);
